@@ -23,7 +23,7 @@ public class LDFEditor extends TextEditor {
 	public void init(IEditorSite site, IEditorInput input) throws PartInitException {
 		super.init(site, input);
 
-		IContextService service = (IContextService) getSite().getService(IContextService.class);
+		IContextService service = getSite().getService(IContextService.class);
 
 		// This is the context id which this editor is bound to.
 		service.activateContext(COM_RT_HIGHTEC_LDF_TEXT_EDITOR_CONTEXT);
