@@ -65,8 +65,6 @@ public class Keyword {
 		rgb = new RGB(red, green, blue);
 
 		setBeginEnd();
-		
-		toString();
 	}
 
 	/**
