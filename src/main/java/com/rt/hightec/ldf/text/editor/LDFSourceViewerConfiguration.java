@@ -24,9 +24,9 @@ public class LDFSourceViewerConfiguration extends SourceViewerConfiguration {
 		pres.setDamager(ddr_comment, LDFPartitionScanner.COMMENT);
 		pres.setRepairer(ddr_comment, LDFPartitionScanner.COMMENT);
 
-		DefaultDamagerRepairer keywordRpair = new DefaultDamagerRepairer(new LDFKeywordScanner());
-		pres.setDamager(keywordRpair, IDocument.DEFAULT_CONTENT_TYPE);
-		pres.setRepairer(keywordRpair, IDocument.DEFAULT_CONTENT_TYPE);
+		DefaultDamagerRepairer keywordRepair = new DefaultDamagerRepairer(new LDFKeywordScanner());
+		pres.setDamager(keywordRepair, IDocument.DEFAULT_CONTENT_TYPE);
+		pres.setRepairer(keywordRepair, IDocument.DEFAULT_CONTENT_TYPE);
 
 		return pres;
 	}
